@@ -1,0 +1,9 @@
+package co.obdeno.dao.spring.dao;
+
+/**
+ * Marker interface with no members, for accessors built on Spring JDBC.
+ */
+public interface ISpringJdbcTemplateAccessor{
+	
+	
+}
